@@ -8,9 +8,8 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intent newintent = new Intent(context, NotificationService.class);
         // Every broadcast this receiver gets starts the service, because the intent's action is
         // never checked.
-        context.startService(newintent);
+        context.startService(new Intent(context, NotificationService.class));
     }
 }
